@@ -104,20 +104,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public void SwitchToFragmentDownload(){
-        FragmentManager fm = getSupportFragmentManager();
-        // Replacing inside the nav host container takes no back stack entry, so Back leaves the
-        // activity instead of returning to the previous tab.
+        FragmentManager fm = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
+        // Replacing inside the nav host's container keeps the nav host in place. It takes no back
+        // stack entry, so Back leaves the activity instead of returning to the previous tab.
         FragmentTransaction fts = fm.beginTransaction().replace(R.id.nav_host_fragment,downloadFragment);
         fts.commit();
     }
     public void SwitchToFragmentVideos(){
-        FragmentManager fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
         FragmentTransaction fts = fm.beginTransaction().replace(R.id.nav_host_fragment,videosFragment);
         fts.commit();
     }
 
     public void SwitchToFragmentAuto(){
-        FragmentManager fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
         FragmentTransaction fts = fm.beginTransaction().replace(R.id.nav_host_fragment,autoFragment);
         fts.commit();
     }

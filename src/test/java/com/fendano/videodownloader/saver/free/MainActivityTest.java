@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.fendano.videodownloader.saver.free.fragments.DownloadFragment;
+import com.fendano.videodownloader.saver.free.fragments.VideosFragment;
 import com.fendano.videodownloader.saver.free.ultis.DownloadedUtils;
 
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -36,11 +38,18 @@ public class MainActivityTest {
 
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.fendano.videodownloader.saver.free";
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    private Fragment shownTab() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     /** Robolectric draws no frames: steps the drawer's slide as each frame's draw would. */
@@ -68,14 +77,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bottomTabsShowTheActivitysOwnFragments() {
-        int[] tabs = {R.id.videos, R.id.auto, R.id.download};
-        Fragment[] fragments = {activity.videosFragment, activity.autoFragment, activity.downloadFragment};
+    public void bottomTabsShowTheActivitysOwnFragmentsAndOneOutlivesRecreation() {
+        int[] tabs = {R.id.auto, R.id.download, R.id.videos};
+        Fragment[] fragments = {activity.autoFragment, activity.downloadFragment, activity.videosFragment};
         for (int i = 0; i < tabs.length; i++) {
             activity.bottomNav.setSelectedItemId(tabs[i]);
             shadowOf(getMainLooper()).idle();
-            assertSame(fragments[i], activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+            assertSame(fragments[i], shownTab());
         }
+        activity = controller.recreate().get();
+        assertTrue(shownTab() instanceof VideosFragment);
     }
 
     @Test

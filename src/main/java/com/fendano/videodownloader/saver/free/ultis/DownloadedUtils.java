@@ -22,9 +22,9 @@ public class DownloadedUtils {
     public static AlertDialog showDialogMessage(Context context, String title, String message) {
         AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle(title)
                 .setMessage(message)
-                .show();
-        if (alertDialog.isShowing()) {
-            alertDialog.cancel();
+                .create();
+        if (!alertDialog.isShowing()) {
+            alertDialog.show();
         }
         return alertDialog;
     }

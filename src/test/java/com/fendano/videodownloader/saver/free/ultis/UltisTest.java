@@ -47,13 +47,13 @@ public class UltisTest {
     }
 
     @Test
-    public void dialogMessageIsBuiltAndCancelled() {
+    public void dialogMessageIsBuiltAndShown() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AlertDialog dialog = DownloadedUtils.showDialogMessage(activity, "Title", "Message");
         ShadowAlertDialog shadow = shadowOf(dialog);
         assertEquals("Title", shadow.getTitle().toString());
         assertEquals("Message", shadow.getMessage().toString());
-        assertFalse(dialog.isShowing());
+        assertTrue(dialog.isShowing());
     }
 
     @Test
