@@ -42,18 +42,16 @@ public class DownloadedUtils {
     }
 
     // AES-decrypts the bytes with a key made from the MD5 of the UTF-16LE encoded key string
-    public static String DDownloaded(final String key, final byte[] encryptedByte) throws Exception {
+    public static String decrypt(final String key, final byte[] encryptedByte) throws Exception {
         final byte[] bytes = key.getBytes("UTF-16LE");
         final MessageDigest md = MessageDigest.getInstance("md5");
         final byte[] digestOfPassword = md.digest(bytes);
-        final byte[] keyBytes = digestOfPassword;
-        final SecretKey key2 = new SecretKeySpec(keyBytes, "AES");
+        final SecretKey secretKey = new SecretKeySpec(digestOfPassword, "AES");
         final Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
-        cipher.init(2, key2);
+        cipher.init(Cipher.DECRYPT_MODE, secretKey);
         final byte[] plainTextBytes = cipher.doFinal(encryptedByte);
 
-        final String plainText = new String(plainTextBytes, "UTF-16LE");
-        return plainText;
+        return new String(plainTextBytes, "UTF-16LE");
     }
 
 }

@@ -57,14 +57,14 @@ public class UltisTest {
     }
 
     @Test
-    public void dDownloadedDecryptsWithTheKeysMd5() throws Exception {
+    public void decryptUsesTheKeysMd5() throws Exception {
         byte[] key = MessageDigest.getInstance("MD5").digest("key".getBytes("UTF-16LE"));
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
         byte[] encrypted = cipher.doFinal("some text".getBytes("UTF-16LE"));
 
-        assertEquals("some text", DownloadedUtils.DDownloaded("key", encrypted));
-        assertThrows(Exception.class, () -> DownloadedUtils.DDownloaded("other key", encrypted));
+        assertEquals("some text", DownloadedUtils.decrypt("key", encrypted));
+        assertThrows(Exception.class, () -> DownloadedUtils.decrypt("other key", encrypted));
     }
 
     @Test
