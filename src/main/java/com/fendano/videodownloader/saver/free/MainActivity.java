@@ -12,7 +12,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
@@ -45,7 +44,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Video Downloaded");
         setSupportActionBar(toolbar);
         // Request code 100 identifies this request in the permission result callback; the list
@@ -65,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         NavController nav_controller = ((NavHostFragment) fm.findFragmentById(R.id.nav_host_fragment)).getNavController();
 
 
-        bottomNav = (BottomNavigationView) findViewById(R.id.nav_bottom);
+        bottomNav = findViewById(R.id.nav_bottom);
         NavigationUI.setupWithNavController(bottomNav, nav_controller);
 
 
@@ -107,19 +106,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         FragmentManager fm = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
         // Replacing inside the nav host's container keeps the nav host in place. It takes no back
         // stack entry, so Back leaves the activity instead of returning to the previous tab.
-        FragmentTransaction fts = fm.beginTransaction().replace(R.id.nav_host_fragment,downloadFragment);
-        fts.commit();
+        fm.beginTransaction().replace(R.id.nav_host_fragment,downloadFragment).commit();
     }
     public void SwitchToFragmentVideos(){
         FragmentManager fm = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
-        FragmentTransaction fts = fm.beginTransaction().replace(R.id.nav_host_fragment,videosFragment);
-        fts.commit();
+        fm.beginTransaction().replace(R.id.nav_host_fragment,videosFragment).commit();
     }
 
     public void SwitchToFragmentAuto(){
         FragmentManager fm = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
-        FragmentTransaction fts = fm.beginTransaction().replace(R.id.nav_host_fragment,autoFragment);
-        fts.commit();
+        fm.beginTransaction().replace(R.id.nav_host_fragment,autoFragment).commit();
     }
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
