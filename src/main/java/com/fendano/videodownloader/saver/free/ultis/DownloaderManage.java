@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public class DownloaderManage {
     final SharedPreferences pref;
     final SharedPreferences.Editor editor;
-    final int PRIVATE_MODE = 0;
+    final int PRIVATE_MODE = Context.MODE_PRIVATE;
     private static final String PREF_NAME = "downloader";
     private static final String IS_FIRST_TIME_LAUNCH = "IsFirstTimeLaunch";
     private static final String IS_PERMISSION_DIALOG_SHOWN = "IsPermissionDialogShown";
